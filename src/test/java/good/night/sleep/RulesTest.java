@@ -1,0 +1,27 @@
+package good.night.sleep;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RulesTest {
+
+	@Test
+	public void anIntentForRulesOpensThePasswordText() {
+		Intent intent = new Intent().setComponent(new ComponentName("good.night.sleep", "good.night.sleep.Rules"));
+		assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+		Rules rules = Robolectric.buildActivity(Rules.class, intent).setup().get();
+		String text = ((TextView) rules.findViewById(R.id.textViewWithScroll)).getText().toString();
+		assertTrue(text.startsWith("A strong password can help individuals protect themselves"));
+	}
+}
