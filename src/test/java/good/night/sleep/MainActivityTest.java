@@ -2,6 +2,7 @@ package good.night.sleep;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.TextAppearanceSpan;
 import android.text.style.URLSpan;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -79,7 +81,7 @@ public class MainActivityTest {
 		NavigationView navigationView = activity.findViewById(R.id.nav_view);
 		Spanned title = (Spanned) navigationView.getMenu().findItem(R.id.communicate).getTitle();
 		assertEquals("Communicate", title.toString());
-		assertEquals(1, title.getSpans(0, title.length(), android.text.style.TextAppearanceSpan.class).length);
+		assertEquals(1, title.getSpans(0, title.length(), TextAppearanceSpan.class).length);
 	}
 
 	@Test
@@ -171,7 +173,7 @@ public class MainActivityTest {
 		activity.onBackPressed();
 		finishDrawerSlide();
 		assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-		assertEquals(null, ShadowDialog.getLatestDialog());
+		assertNull(ShadowDialog.getLatestDialog());
 
 		activity.onBackPressed();
 		assertDialogBackCloses();
