@@ -4,12 +4,17 @@ package com.facebook.ads;
 import android.content.Context;
 import android.view.View;
 
-/** A banner: an empty View. */
+/** A banner: an empty View that takes no room, as no ad is served. */
 public class AdView extends View {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
     }
 
     public void loadAd() {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }

@@ -12,11 +12,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.TextAppearanceSpan;
 import android.text.style.URLSpan;
+import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -65,6 +67,9 @@ public class MainActivityTest {
 	@Test
 	public void startsWithTheDrawerOpenAndItsButtonTogglesIt() {
 		assertEquals("Sleep Well", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+		View toolbar = activity.findViewById(R.id.toolbar);
+		assertEquals(0, toolbar.getTop());
+		assertEquals(toolbar.getLayoutParams().height, toolbar.getHeight());
 		assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
 		activity.findViewById(R.id.drawer_button).performClick();
@@ -89,7 +94,9 @@ public class MainActivityTest {
 		Intent intent = select(R.id.nav_facts);
 		facts screen = Robolectric.buildActivity(facts.class, intent).setup().get();
 		assertEquals("Facts About Sleep\n", ((TextView) screen.findViewById(R.id.headingTextView)).getText().toString());
-		String text = ((TextView) screen.findViewById(R.id.textViewWithScroll)).getText().toString();
+		TextView shown = screen.findViewById(R.id.textViewWithScroll);
+		assertTrue(shown.getGlobalVisibleRect(new Rect()));
+		String text = shown.getText().toString();
 		assertEquals(21, text.split("\u2022", -1).length - 1);
 		assertTrue(text.startsWith("\u2022 Research shows that you will sleep better during a new moon"));
 	}
@@ -101,6 +108,7 @@ public class MainActivityTest {
 		ExpandableListView list = screen.findViewById(R.id.expandableListView);
 		ExpandableListAdapter adapter = list.getExpandableListAdapter();
 		assertEquals(9, adapter.getGroupCount());
+		assertTrue(list.getChildCount() > 1 && list.getChildAt(1).getGlobalVisibleRect(new Rect()));
 		for (int i = 0; i < 9; i++) {
 			TextView group = (TextView) adapter.getGroupView(i, false, null, list);
 			assertEquals("Step " + (i + 1) + ":", group.getText().toString());
@@ -118,6 +126,7 @@ public class MainActivityTest {
 		terms screen = Robolectric.buildActivity(terms.class, intent).setup().get();
 		TextView text = screen.findViewById(R.id.textViewWithScroll);
 		assertTrue(text.getText().toString().startsWith("Terms & Conditions"));
+		assertTrue(text.getGlobalVisibleRect(new Rect()));
 		assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
 		URLSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), URLSpan.class);
 		assertEquals(3, links.length);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,7 +22,9 @@ public class RulesTest {
 		Intent intent = new Intent().setComponent(new ComponentName("good.night.sleep", "good.night.sleep.Rules"));
 		assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
 		Rules rules = Robolectric.buildActivity(Rules.class, intent).setup().get();
-		String text = ((TextView) rules.findViewById(R.id.textViewWithScroll)).getText().toString();
+		TextView shown = rules.findViewById(R.id.textViewWithScroll);
+		assertTrue(shown.getGlobalVisibleRect(new Rect()));
+		String text = shown.getText().toString();
 		assertTrue(text.startsWith("A strong password can help individuals protect themselves"));
 	}
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -42,13 +43,19 @@ public class secondmenuTest {
 
 	@Test
 	public void listShowsNineTopicsEachWithNameAndPicture() {
-		ListView list = openFromTheDrawer().findViewById(R.id.listV_main);
+		secondmenu menu = openFromTheDrawer();
+		ListView list = menu.findViewById(R.id.listV_main);
 		assertEquals(9, list.getAdapter().getCount());
-		for (int i = 0; i < 9; i++) {
-			View row = list.getAdapter().getView(i, null, list);
+		assertTrue(list.getChildCount() > 1);
+		for (int i = 0; i < list.getChildCount(); i++) {
+			View row = list.getChildAt(i);
+			assertTrue(row.getHeight() > 0 && row.getTop() < list.getHeight());
 			assertEquals(HEADINGS[i], ((TextView) row.findViewById(R.id.name)).getText().toString());
 			assertNotNull(((ImageView) row.findViewById(R.id.imageView)).getDrawable());
 		}
+		View shown = list.getChildAt(1);
+		list.performItemClick(shown, 1, list.getItemIdAtPosition(1));
+		assertEquals(Avoid.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
@@ -64,7 +71,9 @@ public class secondmenuTest {
 			Activity topic = Robolectric.buildActivity((Class<Activity>) TOPICS[i], intent).setup().get();
 			TextView heading = topic.findViewById(R.id.headingTextView);
 			assertEquals(HEADINGS[i] + "\n", heading.getText().toString());
-			Spanned text = (Spanned) ((TextView) topic.findViewById(R.id.textViewWithScroll)).getText();
+			TextView shown = topic.findViewById(R.id.textViewWithScroll);
+			assertTrue(heading.getGlobalVisibleRect(new Rect()) && shown.getGlobalVisibleRect(new Rect()));
+			Spanned text = (Spanned) shown.getText();
 			assertTrue(text.length() > 500);
 			assertTrue(text.getSpans(0, text.length(), ForegroundColorSpan.class).length > 1);
 		}
