@@ -58,7 +58,7 @@ public class Avoid extends Activity {
 		SpannableStringBuilder hstring=new SpannableStringBuilder("Avoid before Good Night's Sleep\n");
 		int hStart=hstring.length();
 		hstring.setSpan(new StyleSpan(Typeface.BOLD),0,hStart,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		htv.setText(hstring);
 		SpannableStringBuilder string=new SpannableStringBuilder("Sleep is one of the great mysteries of life. Like gravity or the quantum field, we still do not understand exactly why we sleep-although we are learning more about it every day.\n");
 		int start=string.length();
@@ -186,6 +186,13 @@ public class Avoid extends Activity {
 		tv.setTextColor(Color.WHITE);
 		
 	}
+
+		@Override
+		protected void onDestroy() {
+			adView.destroy();
+			mAdView.destroy();
+			super.onDestroy();
+		}
 
 		private void loadBanner() {
 

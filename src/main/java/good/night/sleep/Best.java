@@ -57,7 +57,7 @@ public class Best extends Activity {
         int start = 0;
         int end = str.length();
         str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(str);
 
         SpannableStringBuilder str2;
@@ -200,6 +200,13 @@ public class Best extends Activity {
 
         tv.setText(str2);
         tv.setTextColor(Color.YELLOW);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     private void loadBanner() {

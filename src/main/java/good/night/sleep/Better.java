@@ -53,7 +53,7 @@ public class Better extends Activity {
         SpannableStringBuilder sb = new SpannableStringBuilder("How to Sleep Better?\n");
         int start = sb.length();
         sb.setSpan(new StyleSpan(Typeface.BOLD), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(sb);
 
         SpannableStringBuilder sb1 = new SpannableStringBuilder("How you feel during your waking hours hinges greatly on how well you sleep. Similarly, the cure for sleep difficulties can often be found in your daily routine. Your sleep schedule, bedtime habits, and day-to-day lifestyle choices can make an enormous difference to the quality of your nightly rest. The following tips will help you optimize your sleep so you can be productive, mentally sharp, emotionally balanced, and full of energy all day long.\n");
@@ -371,6 +371,13 @@ public class Better extends Activity {
 
         tv.setText(sb1);
         tv.setTextColor(Color.YELLOW);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     private void loadBanner() {

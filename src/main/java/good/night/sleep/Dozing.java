@@ -58,7 +58,7 @@ public class Dozing extends Activity {
         int start = 0;
         int end = str.length();
         str.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(str);
 
         SpannableStringBuilder str2;
@@ -269,6 +269,13 @@ public class Dozing extends Activity {
         tv.setTextColor(Color.YELLOW);
 
     }
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class ExpandableListActivity extends Activity{
-	private static ExpandableListView expandableListView;
+	private ExpandableListView expandableListView;
 	final Context context = this;
 	private AdView adView;
 	private AdSize adSize;
@@ -94,10 +94,17 @@ public class ExpandableListActivity extends Activity{
 			 expandableListView.setAdapter(MonthAdapter);
 				
 		}
-		private static MonthAdapter MonthAdapter;
+		private MonthAdapter MonthAdapter;
 		void setListener(){
 		
 		}
+		@Override
+		protected void onDestroy() {
+			adView.destroy();
+			mAdView.destroy();
+			super.onDestroy();
+		}
+
 		private void loadBanner() {
 
 			AdRequest adRequest = new AdRequest.Builder().build();

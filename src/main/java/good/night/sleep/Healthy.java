@@ -50,7 +50,7 @@ public class Healthy extends Activity{
 		SpannableStringBuilder ssbHeading= new SpannableStringBuilder("Healthy Sleep Tips\n");
 		int headingLength = ssbHeading.length();
 		ssbHeading.setSpan(new StyleSpan(Typeface.BOLD), 0, headingLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		headingView.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		headingView.setPaintFlags(headingView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		headingView.setText(ssbHeading);
 
 		SpannableStringBuilder ssb= new SpannableStringBuilder("Healthy sleep habits can make a big difference in your quality of life. Having healthy sleep habits is often referred to as having good 'sleep hygiene.' Try to keep the following sleep practices on a consistent basis:\n");	
@@ -125,6 +125,13 @@ public class Healthy extends Activity{
 
 		contentView.setText(ssb);
 		contentView.setTextColor(Color.YELLOW);
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		mAdView.destroy();
+		super.onDestroy();
 	}
 
 	private void loadBanner() {

@@ -63,7 +63,7 @@ public class Perfect extends Activity {
     heading.setSpan(new StyleSpan(Typeface.BOLD), hstart, hend,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //setting the style as bold
 
-    htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+    htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     htv.setText(heading);
 
 
@@ -376,6 +376,13 @@ public class Perfect extends Activity {
 
     tv.setTextColor(Color.YELLOW);
 }
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -60,7 +60,7 @@ public class Simple extends Activity {
 				start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// underlined text
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 		htv.setText(str);
 
@@ -235,6 +235,13 @@ public class Simple extends Activity {
 		tv.setText(sb);
 		tv.setTextColor(Color.YELLOW);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		mAdView.destroy();
+		super.onDestroy();
 	}
 
 	private void loadBanner() {

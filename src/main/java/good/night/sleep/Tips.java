@@ -53,7 +53,7 @@ public class Tips extends Activity {
         int x1start = 0;
         int x1end = x1.length();
         x1.setSpan(new StyleSpan(Typeface.BOLD), x1start, x1end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         htv.setText(x1);
         SpannableStringBuilder txt = new SpannableStringBuilder("There are a handful of helpful tips and tricks experts swear by, to combat sleep problems both big and small. Whether they will help you get into bed more relaxed or get out of bed more rested, we have compiled our definitive list of all the tips for better sleep always.\n");
         int start = 0;
@@ -400,6 +400,13 @@ public class Tips extends Activity {
         txt.setSpan(new ForegroundColorSpan(Color.WHITE), pos73, pos74, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(txt);
         tv.setTextColor(Color.YELLOW);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
     }
 
     private void loadBanner() {

@@ -65,7 +65,7 @@ public class Tonight extends Activity  {
 		SpannableStringBuilder ssb = new SpannableStringBuilder("Ways to Sleep Better Tonight" + "\n");
 		int len = ssb.length();
 		ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		htv.setText(ssb);
 
 
@@ -310,6 +310,13 @@ public class Tonight extends Activity  {
 
 		tv.setText(ssb1);
 		tv.setTextColor(Color.YELLOW);
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		mAdView.destroy();
+		super.onDestroy();
 	}
 
 	private void loadBanner() {

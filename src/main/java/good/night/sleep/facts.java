@@ -62,7 +62,7 @@ public class facts extends Activity {
 
 
 		// underline the heading
-		htv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		htv.append("\n");
 
 		SpannableStringBuilder ssb = new SpannableStringBuilder("\u2022 Research shows that you will sleep better during a new moon and worse during a full moon, although the reasons are unclear." + "\n");
@@ -221,6 +221,13 @@ public class facts extends Activity {
 
 		tv.setText(ssb);
 		tv.setTextColor(Color.WHITE);
+	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		mAdView.destroy();
+		super.onDestroy();
 	}
 
 	private void loadBanner() {

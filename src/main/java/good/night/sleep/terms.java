@@ -45,6 +45,13 @@ TextView tv;
     private FrameLayout adContainerView;
     private AdSize adSize;
     private com.google.android.gms.ads.AdView mAdView;
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
     private void loadBanner() {
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();

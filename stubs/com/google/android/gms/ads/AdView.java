@@ -19,6 +19,10 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
     }
 
+    /** Releases the banner; this one holds nothing to release. */
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(0, 0);
