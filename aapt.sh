@@ -12,8 +12,6 @@ for aar in "$t"/aars/*.aar; do
   dir=$t/aar/$name
   unzip -q -o "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$t/classes"
-  # constraintlayout is there for its classes only: its resources stop aapt
-  case $name in constraintlayout-*) continue ;; esac
   [ -d "$dir/res" ] && res+=(-S "$dir/res")
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")

@@ -21,7 +21,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.motion.utils.Oscillator;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -44,6 +43,7 @@ public class MainActivity extends AppCompatActivity
 		implements NavigationView.OnNavigationItemSelectedListener {
 
 
+	private static final String TAG = "MainActivity";
 	final Context context = this;
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	private InterstitialAd interstitial;
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity
 							loadAndShowError -> {
 								if (loadAndShowError != null) {
 									// Consent gathering failed.
-									Log.w(Oscillator.TAG, String.format("%s: %s",
+									Log.w(TAG, String.format("%s: %s",
 											loadAndShowError.getErrorCode(),
 											loadAndShowError.getMessage()));
 								}
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity
 				},
 				requestConsentError -> {
 					// Consent gathering failed.
-					Log.w(Oscillator.TAG, String.format("%s: %s",
+					Log.w(TAG, String.format("%s: %s",
 							requestConsentError.getErrorCode(),
 							requestConsentError.getMessage()));
 				});
