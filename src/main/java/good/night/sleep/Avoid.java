@@ -47,14 +47,14 @@ public class Avoid extends Activity {
 			//----------------------For facebook banner ads-----------------------
 				// Instantiate an AdView view
 			   
-				 RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+				 RelativeLayout adContainer = findViewById(R.id.adViewContainer);
 				 adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 				 adContainer.addView(adView);
 				 adView.loadAd();
 		}
 		
-		htv=(TextView)findViewById(R.id.headingTextView);
-		tv=(TextView)findViewById(R.id.textViewWithScroll);
+		htv=findViewById(R.id.headingTextView);
+		tv=findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder hstring=new SpannableStringBuilder("Avoid before Good Night's Sleep\n");
 		int hStart=hstring.length();
 		hstring.setSpan(new StyleSpan(Typeface.BOLD),0,hStart,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -49,8 +49,8 @@ public class Best extends Activity {
             adView.loadAd();
         }
 
-        htv = (TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder str;
         str = new SpannableStringBuilder("The Best Night's Sleep you will ever have\n");

@@ -41,7 +41,7 @@ public class Better extends Activity {
             adContainerView.addView(mAdView);
 
             loadBanner();
-            RelativeLayout banner_container = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout banner_container = findViewById(R.id.adViewContainer);
             adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             banner_container.addView(adView);
             adView.loadAd();

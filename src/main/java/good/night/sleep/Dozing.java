@@ -50,8 +50,8 @@ public class Dozing extends Activity {
             adView.loadAd();
         }
 
-        htv = (TextView) findViewById(R.id.headingTextView);
-        tv = (TextView) findViewById(R.id.textViewWithScroll);
+        htv = findViewById(R.id.headingTextView);
+        tv = findViewById(R.id.textViewWithScroll);
 
         SpannableStringBuilder str;
         str = new SpannableStringBuilder("Special ways you can trick yourself into dozing off\n");

@@ -41,7 +41,7 @@ public class ExpandableListActivity extends Activity{
 			adViewContainer.addView(adView);
 			adView.loadAd();
 		}
-		expandableListView = (ExpandableListView)findViewById(R.id.expandableListView);
+		expandableListView = findViewById(R.id.expandableListView);
 		expandableListView.setGroupIndicator(null);
 		setItems();
 		setListener();

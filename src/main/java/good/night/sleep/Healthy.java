@@ -45,8 +45,8 @@ public class Healthy extends Activity{
 			adViewContainer.addView(adView);
 			adView.loadAd();
 		}
-		headingView = (TextView) findViewById(R.id.headingTextView);
-		contentView = (TextView) findViewById(R.id.textViewWithScroll);
+		headingView = findViewById(R.id.headingTextView);
+		contentView = findViewById(R.id.textViewWithScroll);
 		SpannableStringBuilder ssbHeading= new SpannableStringBuilder("Healthy Sleep Tips\n");
 		int headingLength = ssbHeading.length();
 		ssbHeading.setSpan(new StyleSpan(Typeface.BOLD), 0, headingLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity
 		if(context!=null)
 			loadAd();
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 
 
 		TextView tv = toolbar.findViewById(R.id.toolbar_title);
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity
 		tv.setText(toolbar.getTitle());
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-		drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		drawer = findViewById(R.id.drawer_layout);
 
 		drawer.openDrawer(GravityCompat.START);
 
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity
 		drawer.addDrawerListener(toggle);
 		toggle.syncState();
 
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 		MenuItem communicateNavItem = navigationView.getMenu().findItem(R.id.communicate);
 		SpannableString spanString = new SpannableString(communicateNavItem.getTitle());
 		spanString.setSpan(new TextAppearanceSpan(this, R.style.CommunicateTextStyle),
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity
 			final Dialog dialog = new Dialog(context);
 			dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog.setContentView(R.layout.dialogscreen);
-			Button dismissButton = (Button) dialog
+			Button dismissButton = dialog
 					.findViewById(R.id.btn_dialog_back);
 			dismissButton.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity
 					dialog.cancel();
 				}
 			});
-			Button exitButton = (Button) dialog
+			Button exitButton = dialog
 					.findViewById(R.id.btn_dialog_exit);
 			exitButton.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -246,7 +246,7 @@ public class MainActivity extends AppCompatActivity
 			final Dialog dialog2 = new Dialog(context);
 			dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			dialog2.setContentView(R.layout.dialogscreen);
-			Button dismissButton = (Button) dialog2
+			Button dismissButton = dialog2
 					.findViewById(R.id.btn_dialog_back);
 			dismissButton.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity
 					dialog2.cancel();
 				}
 			});
-			Button exitButton = (Button) dialog2
+			Button exitButton = dialog2
 					.findViewById(R.id.btn_dialog_exit);
 			exitButton.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity
 						Uri.parse("http://play.google.com/store/apps/details?id=" + this.getPackageName())));
 			}
 		}
-		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 		drawer.closeDrawer(GravityCompat.START);
 		return true;
 	}

@@ -51,8 +51,8 @@ public class Perfect extends Activity {
             adView.loadAd();
         }
 
-    htv=(TextView)findViewById(R.id.headingTextView);
-    tv=(TextView)findViewById(R.id.textViewWithScroll);
+    htv=findViewById(R.id.headingTextView);
+    tv=findViewById(R.id.textViewWithScroll);
 
 
     SpannableStringBuilder heading = new SpannableStringBuilder(

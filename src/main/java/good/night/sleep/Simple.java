@@ -47,8 +47,8 @@ public class Simple extends Activity {
 
 		}
 
-		htv=(TextView)findViewById(R.id.headingTextView);
-		tv = (TextView)findViewById(R.id.textViewWithScroll);
+		htv=findViewById(R.id.headingTextView);
+		tv = findViewById(R.id.textViewWithScroll);
 
 		// first we will create our heading
 

@@ -39,7 +39,7 @@ public class Tips extends Activity {
             mAdView.setAdUnitId(getString(R.string.admob_banner_id));
             adContainerView.addView(mAdView);
             loadBanner();
-            RelativeLayout adView1 = ((RelativeLayout) findViewById(R.id.adViewContainer));
+            RelativeLayout adView1 = findViewById(R.id.adViewContainer);
             // Create the banner ad view.
             adView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
             adView1.addView(adView);

@@ -49,15 +49,15 @@ public class facts extends Activity {
 
 			loadBanner();
 
-			RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+			RelativeLayout adContainer = findViewById(R.id.adViewContainer);
 			adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID",AdSize.BANNER_HEIGHT_50);
 			adContainer.addView(adView);
 			adView.loadAd();
 		}
 
 
-		htv = (TextView) findViewById(R.id.headingTextView);
-		tv = (TextView) findViewById(R.id.textViewWithScroll);
+		htv = findViewById(R.id.headingTextView);
+		tv = findViewById(R.id.textViewWithScroll);
 
 
 

@@ -28,7 +28,7 @@ public class secondmenu extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.welcomemenu);
-    adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+    adContainerView = findViewById(R.id.ad_view_container);
 
     if (context!=null) {
         loadAd();
@@ -48,7 +48,7 @@ public class secondmenu extends Activity {
         
         ArrayList<ItemDetails> image_details = GetSearchResults(); 
 
-        final ListView lv1 = (ListView) findViewById(R.id.listV_main); 
+        final ListView lv1 = findViewById(R.id.listV_main); 
 
         lv1.setAdapter(new ItemListBaseAdapter(this,image_details)); 
  

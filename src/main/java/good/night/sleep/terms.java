@@ -23,7 +23,7 @@ public class terms extends Activity {
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.terms);
-    adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+    adContainerView = findViewById(R.id.ad_view_container);
     if (context!=null) {
 
         mAdView = new com.google.android.gms.ads.AdView(this);
@@ -36,7 +36,7 @@ setContentView(R.layout.terms);
         RelativeLayout.addView(adView);
         adView.loadAd();
     }
-tv=(TextView)findViewById(R.id.textViewWithScroll);
+tv=findViewById(R.id.textViewWithScroll);
 tv.setMovementMethod(LinkMovementMethod.getInstance());
 }
 final Context context=this;
