@@ -82,23 +82,19 @@ public class Perfect extends Activity {
  //heading section done..................................................................................................
 
     str2.append("\n");
-    String str3 = "1. MAKE YOUR ROOM COLD.\n"; //The main heading
-    str2.append(str3);
+    str2.append("1. MAKE YOUR ROOM COLD.\n");
     int points = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), end, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //Set text color to yellow, and it goes on
     str2.setSpan(new StyleSpan(Typeface.BOLD), end, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str4 = "For most guys, the ideal temperature for sleep is somewhere between 60 and 68 degrees F. You will have to experiment to find what feels good, but the first sign of good sleep is a chilly bed. If you shiver when you get underneath the sheets, you are good to go.\n";
-    str2.append(str4);
+    str2.append("For most guys, the ideal temperature for sleep is somewhere between 60 and 68 degrees F. You will have to experiment to find what feels good, but the first sign of good sleep is a chilly bed. If you shiver when you get underneath the sheets, you are good to go.\n");
     int dlen= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str5 = "Do This Tonight:\n";
-    str2.append(str5); //keep the flow
+    str2.append("Do This Tonight:\n"); //keep the flow
     int iz = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str6 = "Set your thermostat to somewhere in the mid-sixties. If you can not control the temperature of your room, aim a portable fan directly at your bed and do not sleep with a heavy comforter.\n";
-    str2.append(str6);
+    str2.append("Set your thermostat to somewhere in the mid-sixties. If you can not control the temperature of your room, aim a portable fan directly at your bed and do not sleep with a heavy comforter.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -106,23 +102,19 @@ public class Perfect extends Activity {
 
     //section2...........................
     str2.append("\n");
-    String str7="2. MAKE YOUR ROOM AS QUIET AS POSSIBLE.\n";
-    str2.append(str7);
+    str2.append("2. MAKE YOUR ROOM AS QUIET AS POSSIBLE.\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str8="White noise like a fan can help with sleep, but exposure to things like traffic noise has been shown to decrease overall sleep quality. It's hard to drift off when people are arguing and blaring their horns outside your place.\n";
-    str2.append(str8);
+    str2.append("White noise like a fan can help with sleep, but exposure to things like traffic noise has been shown to decrease overall sleep quality. It's hard to drift off when people are arguing and blaring their horns outside your place.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str9 = "Do This Tonight:\n";
-    str2.append(str9); //keep the flow
+    str2.append("Do This Tonight:\n"); //keep the flow
     iz = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str10 = "Use a fan for white noise. Consider grabbing some ear plugs if things are really noisy. If you live with roommates or family, tell everyone to keep it down.\n";
-    str2.append(str10);
+    str2.append("Use a fan for white noise. Consider grabbing some ear plugs if things are really noisy. If you live with roommates or family, tell everyone to keep it down.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -131,46 +123,38 @@ public class Perfect extends Activity {
     //section 3.........................................................
 
     str2.append("\n");
-    String str11="3. MAKE YOUR ROOM DARK. REALLY DARK.\n";
-    str2.append(str11);
+    str2.append("3. MAKE YOUR ROOM DARK. REALLY DARK.\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str12="Even a tiny amount of light can interfere with melatonin production and impair your sleep.\n";
-    str2.append(str12);
+    str2.append("Even a tiny amount of light can interfere with melatonin production and impair your sleep.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str13 = "Do This Tonight:\n";
-    str2.append(str13); //keep the flow
+    str2.append("Do This Tonight:\n"); //keep the flow
     iz = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str14= "Turn off any electronic devices with LED's or cover the lights with a small piece of electrical tape. Hang a blanket or towel over your bedroom window if light creeps in. Consider buying blackout curtains.\n";
-    str2.append(str14);
+    str2.append("Turn off any electronic devices with LED's or cover the lights with a small piece of electrical tape. Hang a blanket or towel over your bedroom window if light creeps in. Consider buying blackout curtains.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     //end of section3
 
 //section 4..........................................
     str2.append("\n");
-    String str15="4. DITCH THE CELL PHONE.\n";
-    str2.append(str15);
+    str2.append("4. DITCH THE CELL PHONE.\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str16="Radiation emitted from cell phones can increase the amount of time required to reach deep sleep cycles and decrease the amount of time spent in those cycles.\n";
-    str2.append(str16);
+    str2.append("Radiation emitted from cell phones can increase the amount of time required to reach deep sleep cycles and decrease the amount of time spent in those cycles.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str17 = "Do This Tonight:\n";
-    str2.append(str17); //keep the flow
+    str2.append("Do This Tonight:\n"); //keep the flow
     iz = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str18= "If you are using your cell phone as an alarm clock, stop. Replace it with a normal battery powered clock and turn your phone off or plug it in somewhere outside of your bedroom to charge overnight. You will get the added benefit of not being distracted by the buzz of an incoming text or email. Which you should not be checking late at night anyway.\n";
-    str2.append(str18);
+    str2.append("If you are using your cell phone as an alarm clock, stop. Replace it with a normal battery powered clock and turn your phone off or plug it in somewhere outside of your bedroom to charge overnight. You will get the added benefit of not being distracted by the buzz of an incoming text or email. Which you should not be checking late at night anyway.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 //end of section4
@@ -178,36 +162,30 @@ public class Perfect extends Activity {
     //Section5.........................
 
     str2.append("\n");
-    String str19="5. CONTROL RED AND BLUE LIGHT.\n";
-    str2.append(str19);
+    str2.append("5. CONTROL RED AND BLUE LIGHT.\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str20="Quick science lesson: Light waves exist along a spectrum of color.\n";
-    str2.append(str20);
+    str2.append("Quick science lesson: Light waves exist along a spectrum of color.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str21="Wakefulness is triggered primarily by blue light, like midday sunshine or what's emanating from your computer screen right now.\n";
-    str2.append(str21);
+    str2.append("Wakefulness is triggered primarily by blue light, like midday sunshine or what's emanating from your computer screen right now.\n");
     points = dlen; // each paragraph gets its own white span
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str22="But a warm red glow - say, from a fireplace - does almost nothing to impair sleep. That's a good thing.\n";
-    str2.append(str22);
+    str2.append("But a warm red glow - say, from a fireplace - does almost nothing to impair sleep. That's a good thing.\n");
     points = dlen;
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
 
-    String str23 = "Do This Tonight:\n";
-    str2.append(str23); //keep the flow
+    str2.append("Do This Tonight:\n"); //keep the flow
     iz = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str24= "Download F.lux, a free program that alters the color spectrum of your computer to mimic the patterns of sunlight in your region, allowing for healthier sleep rhythms. (It makes your computer and table screens softer and less bright as the day goes on.)\n";
-    str2.append(str24);
+    str2.append("Download F.lux, a free program that alters the color spectrum of your computer to mimic the patterns of sunlight in your region, allowing for healthier sleep rhythms. (It makes your computer and table screens softer and less bright as the day goes on.)\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     //end of section5
@@ -215,158 +193,131 @@ public class Perfect extends Activity {
 //section6
 
     str2.append("\n");
-    String str25 = "6. IMPROVE THE CORTISOL AWAKENING RESPONSE (CAR).\n";
-    str2.append(str25);
+    str2.append("6. IMPROVE THE CORTISOL AWAKENING RESPONSE (CAR).\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str26="A good way to improve your sleep quality is to strengthen the initial spike in wakefulness that occurs in the morning. In other words, the more awake you feel in the morning, the more tired you will feel in the evening.\n";
-    str2.append(str26);
+    str2.append("A good way to improve your sleep quality is to strengthen the initial spike in wakefulness that occurs in the morning. In other words, the more awake you feel in the morning, the more tired you will feel in the evening.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str27="The best way to do this is to expose your body to natural sunlight shortly after waking for as little as ten minutes. Sunlight brings the bonus of increased vitamin D production, which is important for overall health.\n";
-    str2.append(str27);
+    str2.append("The best way to do this is to expose your body to natural sunlight shortly after waking for as little as ten minutes. Sunlight brings the bonus of increased vitamin D production, which is important for overall health.\n");
     points = dlen;
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str28="If natural sunlight exposure is unrealistic or you are waking up before the sun does, artificially simulated sunlight can work, too. (And yes, it's fine that only your eyes are being exposed.)\n";
-    str2.append(str28);
+    str2.append("If natural sunlight exposure is unrealistic or you are waking up before the sun does, artificially simulated sunlight can work, too. (And yes, it's fine that only your eyes are being exposed.)\n");
     points = dlen;
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str29="There are a lots of lights and alarm clocks that you can use for this. Some of them turn on gradually, like a pleasant sunrise, and others come on suddenly and engulf you in an impossible to sleep through blue light death ray (which is what I use).\n";
-    str2.append(str29);
+    str2.append("There are a lots of lights and alarm clocks that you can use for this. Some of them turn on gradually, like a pleasant sunrise, and others come on suddenly and engulf you in an impossible to sleep through blue light death ray (which is what I use).\n");
     points = dlen;
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str30="Finally, remember that vitamin D is what your body normally produces in response to sunlight and that this is tied into your wakefulness patterns. So if you are supplementing vitamin D, try taking it in the morning.\n";
-    str2.append(str30);
+    str2.append("Finally, remember that vitamin D is what your body normally produces in response to sunlight and that this is tied into your wakefulness patterns. So if you are supplementing vitamin D, try taking it in the morning.\n");
     points = dlen;
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
 
-    String str31="Do This Tomorrow Morning:\n";
-    str2.append(str31); //Green text
+    str2.append("Do This Tomorrow Morning:\n"); //Green text
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str32="Get some sunlight - or something resembling sunlight - first thing when you wake up. \n";
-    str2.append(str32);
+    str2.append("Get some sunlight - or something resembling sunlight - first thing when you wake up. \n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
     //end of section6
 
     //section7
-    String str33 = "7. SET A SCHEDULE AND STICK TO IT.\n";
-    str2.append(str33);
+    str2.append("7. SET A SCHEDULE AND STICK TO IT.\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str34="This one can take some discipline, but it's worth it: Wake up at the same time every day, even on weekends. Your body can not establish an effective rhythm if you do not allow it to normalize to a pattern.\n";
-    str2.append(str34);
+    str2.append("This one can take some discipline, but it's worth it: Wake up at the same time every day, even on weekends. Your body can not establish an effective rhythm if you do not allow it to normalize to a pattern.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str35="If you stay up late, do not sleep in. Instead, plan on going to bed a little earlier the next night. The sleep you get before midnight will be more valuable than the sleep you get after midnight, so always think in terms of making up for lost sleep by going to bed early the next night rather than sleeping in.\n";
-    str2.append(str35);
+    str2.append("If you stay up late, do not sleep in. Instead, plan on going to bed a little earlier the next night. The sleep you get before midnight will be more valuable than the sleep you get after midnight, so always think in terms of making up for lost sleep by going to bed early the next night rather than sleeping in.\n");
     points = dlen;
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str36 = "Do This Tonight:\n";
-    str2.append(str36); //keep the flow
+    str2.append("Do This Tonight:\n"); //keep the flow
     iz = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str37= "Pick a time to go to bed and wake up. Stick to it for at least 2 weeks before altering.\n";
-    str2.append(str37);
+    str2.append("Pick a time to go to bed and wake up. Stick to it for at least 2 weeks before altering.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     //end of section7
 
     //section 8
     str2.append("\n");
-    String str38="8. ESTABLISH A SLEEP RITUAL.\n";
-    str2.append(str38);
+    str2.append("8. ESTABLISH A SLEEP RITUAL.\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str39="Once you find out what helps you sleep the most consistently, develop it into a consistent ritual so that as soon as you are an hour away from bedtime you are already on a reliable path to good sleep.\n";
-    str2.append(str39);
+    str2.append("Once you find out what helps you sleep the most consistently, develop it into a consistent ritual so that as soon as you are an hour away from bedtime you are already on a reliable path to good sleep.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str40 = "Do This Tonight:\n";
-    str2.append(str40); //keep the flow
+    str2.append("Do This Tonight:\n"); //keep the flow
     iz = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str41= "Try the few steps in this article and pick the ones that work for you. Then practice them every night for the next two weeks.\n";
-    str2.append(str41);
+    str2.append("Try the few steps in this article and pick the ones that work for you. Then practice them every night for the next two weeks.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     //end of section8
 
     //section9
     str2.append("\n");
-    String str42="9. READ FOR 15 MINUTES BEFORE BED.\n";
-    str2.append(str42);
+    str2.append("9. READ FOR 15 MINUTES BEFORE BED.\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str43="Avoid intellectually stimulating fare and use this time for 'candy' reading. It will reduce mental chatter and allow you to relax and let go of the day's preoccupations.\n";
-    str2.append(str43);
+    str2.append("Avoid intellectually stimulating fare and use this time for 'candy' reading. It will reduce mental chatter and allow you to relax and let go of the day's preoccupations.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str44="'Candy' reading, by the way, is whatever you normally would not read.\n";
-    str2.append(str44);
+    str2.append("'Candy' reading, by the way, is whatever you normally would not read.\n");
     points = dlen;
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str45="So if you normally read non-fiction, try reading fiction. If you prefer to read fiction, try reading some history or something. And if you normally do not read anything at all, slap yourself in the face for wasting your brain.\n";
-    str2.append(str45);
+    str2.append("So if you normally read non-fiction, try reading fiction. If you prefer to read fiction, try reading some history or something. And if you normally do not read anything at all, slap yourself in the face for wasting your brain.\n");
     points = dlen;
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str46 = "Do This Tonight:\n";
-    str2.append(str46); //keep the flow
+    str2.append("Do This Tonight:\n"); //keep the flow
     iz = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str47= "Pick up a book you would not normally read.\n";
-    str2.append(str47);
+    str2.append("Pick up a book you would not normally read.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     //end of section9
 
 //section 10
     str2.append("\n");
-    String str48="10. GET A GOOD BED.\n";
-    str2.append(str48);
+    str2.append("10. GET A GOOD BED.\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str49="A quality bed is one of the best investments you will ever make. And it does not have to be ludicrously expensive to work. \n";
-    str2.append(str49);
+    str2.append("A quality bed is one of the best investments you will ever make. And it does not have to be ludicrously expensive to work. \n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    String str50 = "Do This Tonight:\n";
-    str2.append(str50); //keep the flow
+    str2.append("Do This Tonight:\n"); //keep the flow
     iz = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.GREEN), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.setSpan(new StyleSpan(Typeface.BOLD), dlen, iz, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    String str51= "If you already have a good mattress, you are all set. If you are sleeping on something that's thin, lumpy, or too small, take a look at your finances and see if you can set aside $50 - 100 per month to buy a new mattress. It's worth it.\n\n\n\n\n\n";
-    str2.append(str51);
+    str2.append("If you already have a good mattress, you are all set. If you are sleeping on something that's thin, lumpy, or too small, take a look at your finances and see if you can set aside $50 - 100 per month to buy a new mattress. It's worth it.\n\n\n\n\n\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 

@@ -71,9 +71,7 @@ public class Rules extends Activity {
 		int start1 = sb.length();
 
 		//now making it colored
-		int fcolor = Color.BLACK;
-		ForegroundColorSpan fcsRed=new ForegroundColorSpan(fcolor);
-		sb.setSpan(fcsRed, 0, start1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.BLACK), 0, start1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0,
@@ -84,9 +82,7 @@ public class Rules extends Activity {
 		int start2 = sb.length();
 
 		//now making it colored
-		int fcolor1 = Color.BLACK;
-		ForegroundColorSpan fcsRed1=new ForegroundColorSpan(fcolor1);
-		sb.setSpan(fcsRed1, start1, start2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.BLACK), start1, start2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start1,
@@ -97,9 +93,7 @@ public class Rules extends Activity {
 		int start3 = sb.length();
 
 		//now making it colored
-		int fcolor2 = Color.WHITE;
-		ForegroundColorSpan fcsRed2=new ForegroundColorSpan(fcolor2);
-		sb.setSpan(fcsRed2, start2, start3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start2, start3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start2,
@@ -110,9 +104,7 @@ public class Rules extends Activity {
 		int start4 = sb.length();
 
 		// now making it colored
-		int fcolor3 = Color.GREEN;
-		ForegroundColorSpan fcsRed3=new ForegroundColorSpan(fcolor3);
-		sb.setSpan(fcsRed3, start3, start4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.GREEN), start3, start4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start3,
@@ -123,9 +115,7 @@ public class Rules extends Activity {
 		int start5 = sb.length();
 
 		// now making it colored
-		int fcolor4 = Color.WHITE;
-		ForegroundColorSpan fcsRed4=new ForegroundColorSpan(fcolor4);
-		sb.setSpan(fcsRed4, start4, start5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start4, start5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start4,
@@ -138,9 +128,7 @@ public class Rules extends Activity {
 		int start6 = sb.length();
 
 		// now making it colored
-		int fcolor5 = Color.GREEN;
-		ForegroundColorSpan fcsRed5=new ForegroundColorSpan(fcolor5);
-		sb.setSpan(fcsRed5, start5, start6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.GREEN), start5, start6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start5,
@@ -154,9 +142,7 @@ public class Rules extends Activity {
 		int start7 = sb.length();
 
 		// now making it colored
-		int fcolor6 = Color.WHITE;
-		ForegroundColorSpan fcsRed6=new ForegroundColorSpan(fcolor6);
-		sb.setSpan(fcsRed6, start6, start7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start6, start7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start6,
@@ -169,9 +155,7 @@ public class Rules extends Activity {
 		int start8 = sb.length();
 
 		// now making it colored
-		int fcolor7 = Color.GREEN;
-		ForegroundColorSpan fcsRed7=new ForegroundColorSpan(fcolor7);
-		sb.setSpan(fcsRed7, start7, start8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.GREEN), start7, start8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start7,
@@ -184,9 +168,7 @@ public class Rules extends Activity {
 		int start9 = sb.length();
 
 		// now making it colored
-		int fcolor8 = Color.WHITE;
-		ForegroundColorSpan fcsRed8=new ForegroundColorSpan(fcolor8);
-		sb.setSpan(fcsRed8, start8, start9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start8, start9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start8,
@@ -200,9 +182,7 @@ public class Rules extends Activity {
 		int start10 = sb.length();
 
 		// now making it colored
-		int fcolor9 = Color.GREEN;
-		ForegroundColorSpan fcsRed9=new ForegroundColorSpan(fcolor9);
-		sb.setSpan(fcsRed9, start9, start10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.GREEN), start9, start10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start9,
@@ -215,9 +195,7 @@ public class Rules extends Activity {
 		int start11 = sb.length();
 
 		// now making it colored
-		int fcolor10 = Color.WHITE;
-		ForegroundColorSpan fcsRed10=new ForegroundColorSpan(fcolor10);
-		sb.setSpan(fcsRed10, start10, start11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start10, start11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start10,
@@ -231,9 +209,7 @@ public class Rules extends Activity {
 		int start12 = sb.length();
 
 		// now making it colored
-		int fcolor11 = Color.GREEN;
-		ForegroundColorSpan fcsRed11=new ForegroundColorSpan(fcolor11);
-		sb.setSpan(fcsRed11, start11, start12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.GREEN), start11, start12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start11,
@@ -244,9 +220,7 @@ public class Rules extends Activity {
 		int start13 = sb.length();
 
 		// now making it colored
-		int fcolor12 = Color.WHITE;
-		ForegroundColorSpan fcsRed12=new ForegroundColorSpan(fcolor12);
-		sb.setSpan(fcsRed12, start12, start13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start12, start13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start12,
@@ -263,9 +237,7 @@ public class Rules extends Activity {
 		int start14 = sb.length();
 
 		// now making it colored
-		int fcolor13 = Color.GREEN;
-		ForegroundColorSpan fcsRed13=new ForegroundColorSpan(fcolor13);
-		sb.setSpan(fcsRed13, start13, start14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.GREEN), start13, start14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start13,

@@ -74,9 +74,7 @@ public class Simple extends Activity {
 		int start1 = sb.length();
 
 		//now making it colored
-		int fcolor = Color.YELLOW;
-		ForegroundColorSpan fcsRed=new ForegroundColorSpan(fcolor);
-		sb.setSpan(fcsRed, 0, start1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.YELLOW), 0, start1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0,
@@ -88,9 +86,7 @@ public class Simple extends Activity {
 		int start2 = sb.length();
 
 		//now making it colored
-		int fcolor1 = Color.YELLOW;
-		ForegroundColorSpan fcsRed1=new ForegroundColorSpan(fcolor1);
-		sb.setSpan(fcsRed1, start1, start2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.YELLOW), start1, start2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		// now making it bold
 		sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start1,
@@ -104,9 +100,7 @@ public class Simple extends Activity {
 		int start3 = sb.length();
 
 		//now making it colored
-		int fcolor2 = Color.WHITE;
-		ForegroundColorSpan fcsRed2=new ForegroundColorSpan(fcolor2);
-		sb.setSpan(fcsRed2, start2, start3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start2, start3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("2) Go to sleep when you are truly tired. Struggling to fall sleep just leads to frustration. "
@@ -115,9 +109,7 @@ public class Simple extends Activity {
 		int start4 = sb.length();
 
 		//now making it colored
-		int fcolor3 = Color.WHITE;
-		ForegroundColorSpan fcsRed3=new ForegroundColorSpan(fcolor3);
-		sb.setSpan(fcsRed3, start3, start4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start3, start4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("3) Consider separate bedrooms. Recent studies suggest that for many people, sharing a bed "
 				+ "with a partner (or pets) can significantly impair sleep, especially if the partner is a "
@@ -126,9 +118,7 @@ public class Simple extends Activity {
 		int start5 = sb.length();
 
 		//now making it colored
-		int fcolor4 = Color.WHITE;
-		ForegroundColorSpan fcsRed4=new ForegroundColorSpan(fcolor4);
-		sb.setSpan(fcsRed4, start4, start5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start4, start5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("4) Eat a high-protein snack several hours before bed. This can provide the L-tryptophan "
@@ -137,9 +127,7 @@ public class Simple extends Activity {
 		int start6 = sb.length();
 
 		//now making it colored
-		int fcolor5 = Color.WHITE;
-		ForegroundColorSpan fcsRed5=new ForegroundColorSpan(fcolor5);
-		sb.setSpan(fcsRed5, start5, start6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start5, start6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("5) Go to the bathroom right before bed. This will reduce the chances that you will wake "
@@ -147,9 +135,7 @@ public class Simple extends Activity {
 		int start7 = sb.length();
 
 		//now making it colored
-		int fcolor6 = Color.WHITE;
-		ForegroundColorSpan fcsRed6=new ForegroundColorSpan(fcolor6);
-		sb.setSpan(fcsRed6, start6, start7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start6, start7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("6) Take a hot bath, shower or sauna before bed. When your body temperature is raised "
@@ -158,9 +144,7 @@ public class Simple extends Activity {
 		int start8 = sb.length();
 
 		//now making it colored
-		int fcolor7 = Color.WHITE;
-		ForegroundColorSpan fcsRed7=new ForegroundColorSpan(fcolor7);
-		sb.setSpan(fcsRed7, start7, start8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start7, start8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("7) Wear socks to bed. Feet often feel cold before the rest of the body because they have "
@@ -169,9 +153,7 @@ public class Simple extends Activity {
 		int start9 = sb.length();
 
 		//now making it colored
-		int fcolor8 = Color.WHITE;
-		ForegroundColorSpan fcsRed8=new ForegroundColorSpan(fcolor8);
-		sb.setSpan(fcsRed8, start8, start9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start8, start9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("8) Wear an eye mask to block out light. It is very important to sleep in as close to "
@@ -182,9 +164,7 @@ public class Simple extends Activity {
 		int start10 = sb.length();
 
 		//now making it colored
-		int fcolor9 = Color.WHITE;
-		ForegroundColorSpan fcsRed9=new ForegroundColorSpan(fcolor9);
-		sb.setSpan(fcsRed9, start9, start10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start9, start10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("9) Put your work away at least one hour before bed (preferably two hours or more). This "
@@ -193,9 +173,7 @@ public class Simple extends Activity {
 		int start11 = sb.length();
 
 		//now making it colored
-		int fcolor10 = Color.WHITE;
-		ForegroundColorSpan fcsRed10=new ForegroundColorSpan(fcolor10);
-		sb.setSpan(fcsRed10, start10, start11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start10, start11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("10) Listen to relaxation CDs. Some people find the sound of white noise or nature "
@@ -203,18 +181,14 @@ public class Simple extends Activity {
 		int start12 = sb.length();
 
 		//now making it colored
-		int fcolor11 = Color.WHITE;
-		ForegroundColorSpan fcsRed11=new ForegroundColorSpan(fcolor11);
-		sb.setSpan(fcsRed11, start11, start12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start11, start12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("11) Read something spiritual or uplifting. This may help you relax. \n");
 		int start13 = sb.length();
 
 		//now making it colored
-		int fcolor12 = Color.WHITE;
-		ForegroundColorSpan fcsRed12=new ForegroundColorSpan(fcolor12);
-		sb.setSpan(fcsRed12, start12, start13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start12, start13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		sb.append("\n");
 		sb.append("12) Make certain you are exercising regularly. Exercising for at least 30 minutes "
@@ -228,9 +202,7 @@ public class Simple extends Activity {
 		int start14 = sb.length();
 
 		// now making it colored
-		int fcolor13 = Color.WHITE;
-		ForegroundColorSpan fcsRed13=new ForegroundColorSpan(fcolor13);
-		sb.setSpan(fcsRed13, start13, start14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sb.setSpan(new ForegroundColorSpan(Color.WHITE), start13, start14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 		tv.setText(sb);
 		tv.setTextColor(Color.YELLOW);
