@@ -90,11 +90,11 @@ public class ExpandableListActivity extends Activity{
 			 HelpLib.put(HelpSteps.get(7), Help8);
 			 HelpLib.put(HelpSteps.get(8), Help9);
 			 
-			 MonthAdapter = new MonthAdapter(this,HelpSteps,HelpLib);
-			 expandableListView.setAdapter(MonthAdapter);
+			 monthAdapter = new MonthAdapter(this,HelpSteps,HelpLib);
+			 expandableListView.setAdapter(monthAdapter);
 				
 		}
-		private MonthAdapter MonthAdapter;
+		private MonthAdapter monthAdapter;
 		void setListener(){
 		
 		}

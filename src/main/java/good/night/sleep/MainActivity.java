@@ -234,14 +234,14 @@ public class MainActivity extends AppCompatActivity
 				startActivity(tips);
 			}
 		} else if (id == R.id.nav_facts) {
-			Intent native2 = new Intent(this,facts.class);
-			startActivity(native2);
+			Intent factsIntent = new Intent(this,facts.class);
+			startActivity(factsIntent);
 		} else if (id == R.id.nav_help) {
-			Intent native3 = new Intent(this,ExpandableListActivity.class);
-			startActivity(native3);
+			Intent helpIntent = new Intent(this,ExpandableListActivity.class);
+			startActivity(helpIntent);
 		} else if (id == R.id.nav_terms) {
-			Intent native4 = new Intent(this,terms.class);
-			startActivity(native4);
+			Intent termsIntent = new Intent(this,terms.class);
+			startActivity(termsIntent);
 		} else if (id == R.id.nav_exit) {
 			final Dialog dialog2 = new Dialog(context);
 			dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -44,10 +44,10 @@ public class Perfect extends Activity {
             loadBanner();
 
 
-            RelativeLayout rl = findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             //Place the ads container layout where you like and size it like a normal View
             adView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            rl.addView(adView);
+            adContainer.addView(adView);
             adView.loadAd();
         }
 

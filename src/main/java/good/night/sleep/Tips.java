@@ -39,22 +39,22 @@ public class Tips extends Activity {
             mAdView.setAdUnitId(getString(R.string.admob_banner_id));
             adContainerView.addView(mAdView);
             loadBanner();
-            RelativeLayout adView1 = findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             // Create the banner ad view.
             adView = new AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            adView1.addView(adView);
+            adContainer.addView(adView);
             // Request an ad
             adView.loadAd();
         }
         htv = findViewById(R.id.headingTextView);
         tv = findViewById(R.id.textViewWithScroll);
 
-        SpannableStringBuilder x1 = new SpannableStringBuilder("Tips for Better Sleep Always\n");
-        int x1start = 0;
-        int x1end = x1.length();
-        x1.setSpan(new StyleSpan(Typeface.BOLD), x1start, x1end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableStringBuilder heading = new SpannableStringBuilder("Tips for Better Sleep Always\n");
+        int hstart = 0;
+        int hend = heading.length();
+        heading.setSpan(new StyleSpan(Typeface.BOLD), hstart, hend, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         htv.setPaintFlags(htv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        htv.setText(x1);
+        htv.setText(heading);
         SpannableStringBuilder txt = new SpannableStringBuilder("There are a handful of helpful tips and tricks experts swear by, to combat sleep problems both big and small. Whether they will help you get into bed more relaxed or get out of bed more rested, we have compiled our definitive list of all the tips for better sleep always.\n");
         int start = 0;
         int end = txt.length();

@@ -39,9 +39,9 @@ public class secondmenu extends Activity {
         adContainerView.addView(mAdView);
         loadBanner();
 
-        RelativeLayout RelativeLayout = findViewById(R.id.adViewContainer);
+        RelativeLayout adContainer = findViewById(R.id.adViewContainer);
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        RelativeLayout.addView(adView);
+        adContainer.addView(adView);
         adView.loadAd();
 
     }
@@ -163,50 +163,50 @@ public class secondmenu extends Activity {
   
  ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 
-   ItemDetails android = new ItemDetails();
-  android.setName("How to Sleep Better?");
-  android.setImageNumber(1);
-  results.add(android);
+   ItemDetails better = new ItemDetails();
+  better.setName("How to Sleep Better?");
+  better.setImageNumber(1);
+  results.add(better);
 
-ItemDetails android2 = new ItemDetails();
-  android2.setName("Avoid before Good Night's Sleep");
-  android2.setImageNumber(2);
-  results.add(android2);
+ItemDetails avoid = new ItemDetails();
+  avoid.setName("Avoid before Good Night's Sleep");
+  avoid.setImageNumber(2);
+  results.add(avoid);
 
-ItemDetails android3 = new ItemDetails();
-  android3.setName("Simple tips to improve your Sleep");
-  android3.setImageNumber(3);
-  results.add(android3);
+ItemDetails simple = new ItemDetails();
+  simple.setName("Simple tips to improve your Sleep");
+  simple.setImageNumber(3);
+  results.add(simple);
 
- ItemDetails symbian3 = new ItemDetails();
-  symbian3.setName("Healthy Sleep Tips");
-  symbian3.setImageNumber(4);
-  results.add(symbian3);
+ ItemDetails healthy = new ItemDetails();
+  healthy.setName("Healthy Sleep Tips");
+  healthy.setImageNumber(4);
+  results.add(healthy);
 
-  ItemDetails symbian7 = new ItemDetails();
-  symbian7.setName("Tips for Better Sleep Always");
-  symbian7.setImageNumber(5);
-  results.add(symbian7);
+  ItemDetails tips = new ItemDetails();
+  tips.setName("Tips for Better Sleep Always");
+  tips.setImageNumber(5);
+  results.add(tips);
 
-ItemDetails black = new ItemDetails();
-  black.setName("The Best Night's Sleep you will ever have");
-  black.setImageNumber(6);
-  results.add(black);
+ItemDetails best = new ItemDetails();
+  best.setName("The Best Night's Sleep you will ever have");
+  best.setImageNumber(6);
+  results.add(best);
 
-ItemDetails black2 = new ItemDetails();
-  black2.setName("Special ways you can trick yourself into dozing off");
-  black2.setImageNumber(7);
-  results.add(black2);
+ItemDetails dozing = new ItemDetails();
+  dozing.setName("Special ways you can trick yourself into dozing off");
+  dozing.setImageNumber(7);
+  results.add(dozing);
 
-  ItemDetails windows7 = new ItemDetails();
-  windows7.setName("Ways to Sleep Better Tonight");
-  windows7.setImageNumber(8);
-  results.add(windows7);
+  ItemDetails tonight = new ItemDetails();
+  tonight.setName("Ways to Sleep Better Tonight");
+  tonight.setImageNumber(8);
+  results.add(tonight);
 
-  ItemDetails white = new ItemDetails();
-  white.setName("Steps to Perfect Sleep");
-  white.setImageNumber(9);
-  results.add(white);
+  ItemDetails perfect = new ItemDetails();
+  perfect.setName("Steps to Perfect Sleep");
+  perfect.setImageNumber(9);
+  results.add(perfect);
   
 return results;
 

@@ -31,9 +31,9 @@ setContentView(R.layout.terms);
         adContainerView.addView(mAdView);
         loadBanner();
 
-        RelativeLayout RelativeLayout = findViewById(R.id.adViewContainer);
+        RelativeLayout adContainer = findViewById(R.id.adViewContainer);
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        RelativeLayout.addView(adView);
+        adContainer.addView(adView);
         adView.loadAd();
     }
 tv=findViewById(R.id.textViewWithScroll);
