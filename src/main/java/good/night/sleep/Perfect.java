@@ -79,8 +79,6 @@ public class Perfect extends Activity {
     str2.setSpan(new StyleSpan(Typeface.BOLD), start, end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //setting the style as bold
 
- //heading section done..................................................................................................
-
     str2.append("\n");
     str2.append("1. MAKE YOUR ROOM COLD.\n");
     int points = str2.length();
@@ -98,9 +96,6 @@ public class Perfect extends Activity {
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-    //end of the code……………………………………………….section1 done.
-
-    //section2...........................
     str2.append("\n");
     str2.append("2. MAKE YOUR ROOM AS QUIET AS POSSIBLE.\n");
     points= str2.length();
@@ -118,10 +113,6 @@ public class Perfect extends Activity {
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-//end of section2
-
-    //section 3.........................................................
-
     str2.append("\n");
     str2.append("3. MAKE YOUR ROOM DARK. REALLY DARK.\n");
     points= str2.length();
@@ -138,9 +129,7 @@ public class Perfect extends Activity {
     str2.append("Turn off any electronic devices with LED's or cover the lights with a small piece of electrical tape. Hang a blanket or towel over your bedroom window if light creeps in. Consider buying blackout curtains.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    //end of section3
 
-//section 4..........................................
     str2.append("\n");
     str2.append("4. DITCH THE CELL PHONE.\n");
     points= str2.length();
@@ -157,9 +146,6 @@ public class Perfect extends Activity {
     str2.append("If you are using your cell phone as an alarm clock, stop. Replace it with a normal battery powered clock and turn your phone off or plug it in somewhere outside of your bedroom to charge overnight. You will get the added benefit of not being distracted by the buzz of an incoming text or email. Which you should not be checking late at night anyway.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-//end of section4
-
-    //Section5.........................
 
     str2.append("\n");
     str2.append("5. CONTROL RED AND BLUE LIGHT.\n");
@@ -188,9 +174,6 @@ public class Perfect extends Activity {
     str2.append("Download F.lux, a free program that alters the color spectrum of your computer to mimic the patterns of sunlight in your region, allowing for healthier sleep rhythms. (It makes your computer and table screens softer and less bright as the day goes on.)\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    //end of section5
-
-//section6
 
     str2.append("\n");
     str2.append("6. IMPROVE THE CORTISOL AWAKENING RESPONSE (CAR).\n");
@@ -230,9 +213,7 @@ public class Perfect extends Activity {
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), points, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     str2.append("\n");
-    //end of section6
 
-    //section7
     str2.append("7. SET A SCHEDULE AND STICK TO IT.\n");
     points= str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.YELLOW), dlen, points, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -253,9 +234,7 @@ public class Perfect extends Activity {
     str2.append("Pick a time to go to bed and wake up. Stick to it for at least 2 weeks before altering.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    //end of section7
 
-    //section 8
     str2.append("\n");
     str2.append("8. ESTABLISH A SLEEP RITUAL.\n");
     points= str2.length();
@@ -272,9 +251,7 @@ public class Perfect extends Activity {
     str2.append("Try the few steps in this article and pick the ones that work for you. Then practice them every night for the next two weeks.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    //end of section8
 
-    //section9
     str2.append("\n");
     str2.append("9. READ FOR 15 MINUTES BEFORE BED.\n");
     points= str2.length();
@@ -301,9 +278,7 @@ public class Perfect extends Activity {
     str2.append("Pick up a book you would not normally read.\n");
     dlen = str2.length();
     str2.setSpan(new ForegroundColorSpan(Color.WHITE), iz, dlen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    //end of section9
 
-//section 10
     str2.append("\n");
     str2.append("10. GET A GOOD BED.\n");
     points= str2.length();
